@@ -1,0 +1,246 @@
+package com.dalvevik.alsdl.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.e;
+import com.dalvevik.alsdl.R;
+import com.dalvevik.alsdl.base.BaseFragment;
+import com.dalvevik.alsdl.databinding.FragmentVrBinding;
+import com.dalvevik.alsdl.event.StreetMessageEvent;
+import com.dalvevik.alsdl.login.VipDialog;
+import com.dalvevik.alsdl.server.StreetViewDataUtils;
+import com.dalvevik.alsdl.ui.vr.VRWebActivity;
+import com.dalvevik.alsdl.ui.vr.adapter.VRListAdapter;
+import com.dalvevik.alsdl.viewmodel.EmptyModel;
+import com.dalvevik.http.CacheUtils;
+import com.dalvevik.http.DataResponse;
+import com.dalvevik.http.PagedList;
+import com.dalvevik.http.common.vo.Panorama;
+import com.dalvevik.http.constants.FeatureEnum;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.l;
+
+/**
+ * Paged two-column list of VR panoramas. It follows the same flow as the street view list, but has
+ * a fixed title and no region type.
+ */
+public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> implements View.OnClickListener, VRListAdapter.OnItemClickListener {
+
+    private static final int DEFAULT_PAGE_SIZE = 20;
+
+    /**
+     * Zero-based index of the next page to request. It only advances after a successful, non-empty
+     * page.
+     */
+    private int currentPage = 0;
+    private boolean isRequesting = false;
+    private String keyword = "";
+    private SmartRefreshLayout mRefreshLayout;
+    private VRListAdapter mAdapter;
+    private View mSearchLayout;
+    private EditText mEtSearch;
+    private ImageView mIvClear;
+    private VipDialog mVipDialog;
+
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void initViewObservable() {
+        initViews();
+    }
+
+    private void initViews() {
+
+        ImageView search = rootView.findViewById(R.id.iv_search);
+        search.setOnClickListener(this);
+
+        mRefreshLayout = rootView.findViewById(R.id.refresh_layout);
+        // Refresh starts over at page 0. Load more reuses currentPage, which already points past
+        // the last loaded page.
+        mRefreshLayout.H(new com.scwang.smartrefresh.layout.b.e() {
+            @Override
+            public void onRefresh(@NonNull j refreshLayout) {
+                currentPage = 0;
+                requestData();
+            }
+
+            @Override
+            public void onLoadMore(@NonNull j refreshLayout) {
+                requestData();
+            }
+        });
+
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+        mAdapter = new VRListAdapter(this);
+        recyclerView.setAdapter(mAdapter);
+
+        initSearchViews();
+
+        requestData();
+    }
+
+    private void initSearchViews() {
+        mSearchLayout = rootView.findViewById(R.id.search_layout);
+        TextView tvTitle = rootView.findViewById(R.id.tv_title);
+        tvTitle.setText("VR景色");
+        mEtSearch = rootView.findViewById(R.id.et_search);
+        mIvClear = rootView.findViewById(R.id.iv_clear);
+        mIvClear.setOnClickListener(this);
+        View btnSearch = rootView.findViewById(R.id.btn_search);
+        btnSearch.setOnClickListener(this);
+        mEtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Clearing the field does not reset keyword or reload. Only the search button
+                // changes the query.
+                mIvClear.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+
+    }
+
+    private void requestData() {
+        // Calls made while a request is pending are dropped, not queued.
+        if (isRequesting) {
+            return;
+        }
+
+        isRequesting = true;
+        StreetViewDataUtils.getPanoramas(keyword, false, currentPage, DEFAULT_PAGE_SIZE, new StreetMessageEvent.PanoramaListMessageEvent());
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_vr;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = view.getId();
+        if (i == R.id.iv_clear) {
+            mEtSearch.setText("");
+
+        } else if (i == R.id.btn_search) {
+            // A new search restarts at page 0 so its result replaces the list instead of
+            // appending.
+            currentPage = 0;
+            keyword = mEtSearch.getText().toString();
+            requestData();
+
+        } else if (i == R.id.iv_search) {
+            mSearchLayout.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    @Override
+    public void onItemClick(Panorama item) {
+        // VR items are gated by the same MAP_VR feature as street views, and all three conditions
+        // must hold for the dialog to appear.
+        if (item.isVip() && CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
+            showVipDialog();
+            return;
+        }
+        VRWebActivity.startMe(context, item.getUrl(), item.getTitle());
+    }
+
+    @l(threadMode = ThreadMode.MAIN)
+    public void processStreetViewListData(StreetMessageEvent.PanoramaListMessageEvent event) {
+        // No flag is checked here, so every PanoramaListMessageEvent posted on the bus lands here
+        // and clears isRequesting.
+        isRequesting = false;
+        DataResponse<PagedList<Panorama>> response = event.response;
+        if (event.success) {
+            PagedList<Panorama> pagedData = response.getData();
+            if (pagedData == null || pagedData.getContent() == null || pagedData.getContent().isEmpty()) {
+                handleEmptyData();
+                return;
+            }
+            List<Panorama> data = pagedData.getContent();
+            // Page 0 replaces the list and later pages append. For example, after page 0 returns
+            // 20 items currentPage is 1, so load more asks for the second page of 20.
+            if (currentPage == 0) {
+                mAdapter.setList(data);
+                mRefreshLayout.p();
+            } else {
+                mAdapter.addList(data);
+                mRefreshLayout.m();
+            }
+
+            currentPage++;
+        } else {
+            // currentPage is left unchanged on failure, so the next attempt asks for the same page
+            // again.
+            if (currentPage == 0) {
+                mRefreshLayout.p();
+            } else {
+                mRefreshLayout.m();
+            }
+            e.m(TextUtils.isEmpty(response.getMessage()) ? "数据请求失败" : response.getMessage());
+        }
+    }
+
+    /**
+     * An empty page never advances currentPage. On page 0 the list is emptied, and the message
+     * depends on whether a keyword was searched.
+     */
+    private void handleEmptyData() {
+        if (currentPage == 0) {
+            mAdapter.setList(null);
+            if (!TextUtils.isEmpty(keyword)) {
+                e.m("没有搜索到结果");
+            } else {
+                e.m("没有相关VR数据");
+            }
+        } else {
+            e.m("没有更多VR数据");
+        }
+        mRefreshLayout.p();
+        mRefreshLayout.m();
+    }
+
+    private void showVipDialog() {
+        // One dialog is created on first use and reused, and it is not shown a second time while
+        // already open.
+        if (mVipDialog == null) {
+            mVipDialog = new VipDialog(context);
+        }
+        if (!mVipDialog.isShowing()) {
+            mVipDialog.show();
+        }
+    }
+
+}
