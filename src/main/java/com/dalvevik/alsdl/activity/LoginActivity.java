@@ -61,15 +61,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, EmptyModel
         String username = viewBinding.etUserName.getText().toString().trim();
         String password = viewBinding.etPassword.getText().toString().trim();
         if (username.length() < 3 || username.length() > 11) {
-            ToastUtils.m("请输入3-11位的用户名");
+            ToastUtils.showShort("请输入3-11位的用户名");
             return;
         }
         if (password.length() < 6 || password.length() > 16) {
-            ToastUtils.m("请输入6-16位的密码");
+            ToastUtils.showShort("请输入6-16位的密码");
             return;
         }
         if (hasSpecialCharacter(password)) {
-            ToastUtils.m("密码只能输入字母和数字");
+            ToastUtils.showShort("密码只能输入字母和数字");
             return;
         }
         RetrofitUtils.requestData(context, true, RetrofitUtils.getRetrofit().login(new RegisterUserDto(username, password)), new RequestListener<DataResponse<LoginVO>>() {
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, EmptyModel
                 // trimmed password is the one stored.
                 CacheUtils.setUserNamePassword(username, password);
                 CacheUtils.setLoginData(response.getData());
-                EventBus.getDefault().l(new LoginSucceedEvent());//通知其他界面发生了改变
+                EventBus.getDefault().post(new LoginSucceedEvent());//通知其他界面发生了改变
                 finish();
             }
         });

@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // shown; mLocalWebServer stays non-null, so onDestroy still calls stop().
             mLocalWebServer.start(30000);
         } catch (IOException e) {
-            ToastUtils.m("街景服务启动失败，请重启App");
+            ToastUtils.showShort("街景服务启动失败，请重启App");
         }
     }
 
@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onBackPressed() {
         if (System.currentTimeMillis() - time > 1500) {
-            ToastUtils.m("再按一次退出应用");
+            ToastUtils.showShort("再按一次退出应用");
             time = System.currentTimeMillis();
         } else {
             super.onBackPressed();

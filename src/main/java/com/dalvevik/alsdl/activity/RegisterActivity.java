@@ -93,29 +93,29 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Empt
         String password = viewBinding.etPassword.getText().toString().trim();
         String etPasswordConfirm = viewBinding.etPasswordConfirm.getText().toString().trim();
         if (username.length() < 3 || username.length() > 11) {
-            ToastUtils.m("请输入3-11位的用户名");
+            ToastUtils.showShort("请输入3-11位的用户名");
             return;
         }
         if (password.length() < 6 || password.length() > 16) {
-            ToastUtils.m("请输入6-16位的密码");
+            ToastUtils.showShort("请输入6-16位的密码");
             return;
         }
         if (hasSpecialCharacter(password)) {
-            ToastUtils.m("密码只能输入字母和数字");
+            ToastUtils.showShort("密码只能输入字母和数字");
             return;
         }
         if (!password.equals(etPasswordConfirm)) {
-            ToastUtils.m("两次输入的密码不一致");
+            ToastUtils.showShort("两次输入的密码不一致");
             return;
         }
         if (!viewBinding.cbProtocol.isChecked()) {
-            ToastUtils.m("请先勾选同意用户协议和隐私政策");
+            ToastUtils.showShort("请先勾选同意用户协议和隐私政策");
             return;
         }
         RetrofitUtils.request(context, true, RetrofitUtils.getRetrofit().register(new RegisterUserDto(username, password)), new RequestListener<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
-                ToastUtils.m("注册成功！");
+                ToastUtils.showShort("注册成功！");
                 RegisterActivity.this.finish();
 
             }

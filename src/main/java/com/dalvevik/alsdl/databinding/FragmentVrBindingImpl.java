@@ -53,7 +53,7 @@ public class FragmentVrBindingImpl extends FragmentVrBinding {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[1]

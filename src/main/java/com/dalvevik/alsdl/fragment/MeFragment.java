@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.base.BaseFragment;
 import com.dalvevik.alsdl.databinding.FragmentMeBinding;
@@ -61,7 +61,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> impleme
             case R.id.llDeleteAccount:
                 // Deleting the account and logging out both need a stored, non-empty user name.
                 if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName()))
-                    e.m("请先登录");
+                    ToastUtils.showShort("请先登录");
                 else
                     new LayoutDialog(context).setLoginListener(this::refreshUserData).show();
                 break;
@@ -69,7 +69,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> impleme
                 // The dialog shows only for a logged-in user, judged by a non-empty stored user
                 // name.
                 if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName()))
-                    e.m("请先登录");
+                    ToastUtils.showShort("请先登录");
                 else
                     new DialogTextViewBuilder.Builder(context, "温馨提示", "是否退出登录？", "退出")
                             .twoButton("取消")

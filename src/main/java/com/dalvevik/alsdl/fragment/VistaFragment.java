@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.base.BaseFragment;
 import com.dalvevik.alsdl.databinding.FragmentVistaBinding;
@@ -33,13 +33,13 @@ import com.dalvevik.http.DataResponse;
 import com.dalvevik.http.PagedList;
 import com.dalvevik.http.common.vo.StreetView;
 import com.dalvevik.http.constants.FeatureEnum;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged two-column list of street views for one region type. Results come back as a bus event, and
@@ -106,15 +106,15 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
         mRefreshLayout = rootView.findViewById(R.id.refresh_layout);
         // Refresh starts over at page 0. Load more reuses currentPage, which already points past
         // the last loaded page.
-        mRefreshLayout.H(new com.scwang.smartrefresh.layout.b.e() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 0;
                 requestData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData();
             }
         });
@@ -211,7 +211,7 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
         }
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void processStreetViewListData(StreetMessageEvent.StreetViewListMessageEvent event) {
         // Every region instance receives this same event class. Dropping the other one's result
         // here keeps it out of this list and leaves this instance's isRequesting untouched.
@@ -231,10 +231,10 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
             // 20 items currentPage is 1, so load more asks for the second page of 20.
             if (currentPage == 0) {
                 mAdapter.setList(data);
-                mRefreshLayout.p();
+                mRefreshLayout.finishRefresh();
             } else {
                 mAdapter.addList(data);
-                mRefreshLayout.m();
+                mRefreshLayout.finishLoadMore();
             }
 
             currentPage++;
@@ -243,12 +243,12 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
             // currentPage is left unchanged on failure, so the next attempt asks for the same page
             // again.
             if (currentPage == 0) {
-                mRefreshLayout.p();
+                mRefreshLayout.finishRefresh();
             } else {
-                mRefreshLayout.m();
+                mRefreshLayout.finishLoadMore();
             }
             // The server message is shown when it has text; otherwise the fixed fallback is shown.
-            e.m(TextUtils.isEmpty(response.getMessage()) ? "数据请求失败" : response.getMessage());
+            ToastUtils.showShort(TextUtils.isEmpty(response.getMessage()) ? "数据请求失败" : response.getMessage());
         }
     }
 
@@ -260,17 +260,17 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
         if (currentPage == 0) {
             mAdapter.setList(null);
             if (!TextUtils.isEmpty(keyword)) {
-                e.m("没有搜索到街景");
+                ToastUtils.showShort("没有搜索到街景");
             } else {
-                e.m("没有相关街景数据");
+                ToastUtils.showShort("没有相关街景数据");
             }
         } else {
-            e.m("没有更多街景数据");
+            ToastUtils.showShort("没有更多街景数据");
         }
         // This path does not know whether refresh or load more started the request, so both calls
         // are made.
-        mRefreshLayout.p();
-        mRefreshLayout.m();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     private void showVipDialog() {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.base.BaseFragment;
 import com.dalvevik.alsdl.databinding.FragmentVrBinding;
@@ -31,13 +31,13 @@ import com.dalvevik.http.DataResponse;
 import com.dalvevik.http.PagedList;
 import com.dalvevik.http.common.vo.Panorama;
 import com.dalvevik.http.constants.FeatureEnum;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged two-column list of VR panoramas. It follows the same flow as the street view list, but has
@@ -79,15 +79,15 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
         mRefreshLayout = rootView.findViewById(R.id.refresh_layout);
         // Refresh starts over at page 0. Load more reuses currentPage, which already points past
         // the last loaded page.
-        mRefreshLayout.H(new com.scwang.smartrefresh.layout.b.e() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentPage = 0;
                 requestData();
             }
 
             @Override
-            public void onLoadMore(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData();
             }
         });
@@ -177,7 +177,7 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
         VRWebActivity.startMe(context, item.getUrl(), item.getTitle());
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void processStreetViewListData(StreetMessageEvent.PanoramaListMessageEvent event) {
         // No flag is checked here, so every PanoramaListMessageEvent posted on the bus lands here
         // and clears isRequesting.
@@ -194,10 +194,10 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
             // 20 items currentPage is 1, so load more asks for the second page of 20.
             if (currentPage == 0) {
                 mAdapter.setList(data);
-                mRefreshLayout.p();
+                mRefreshLayout.finishRefresh();
             } else {
                 mAdapter.addList(data);
-                mRefreshLayout.m();
+                mRefreshLayout.finishLoadMore();
             }
 
             currentPage++;
@@ -205,11 +205,11 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
             // currentPage is left unchanged on failure, so the next attempt asks for the same page
             // again.
             if (currentPage == 0) {
-                mRefreshLayout.p();
+                mRefreshLayout.finishRefresh();
             } else {
-                mRefreshLayout.m();
+                mRefreshLayout.finishLoadMore();
             }
-            e.m(TextUtils.isEmpty(response.getMessage()) ? "数据请求失败" : response.getMessage());
+            ToastUtils.showShort(TextUtils.isEmpty(response.getMessage()) ? "数据请求失败" : response.getMessage());
         }
     }
 
@@ -221,15 +221,15 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
         if (currentPage == 0) {
             mAdapter.setList(null);
             if (!TextUtils.isEmpty(keyword)) {
-                e.m("没有搜索到结果");
+                ToastUtils.showShort("没有搜索到结果");
             } else {
-                e.m("没有相关VR数据");
+                ToastUtils.showShort("没有相关VR数据");
             }
         } else {
-            e.m("没有更多VR数据");
+            ToastUtils.showShort("没有更多VR数据");
         }
-        mRefreshLayout.p();
-        mRefreshLayout.m();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     private void showVipDialog() {

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.dialog.BaseDialog;
 import com.dalvevik.http.InterfaceManager.LoginInterface;
@@ -80,8 +80,8 @@ public class LayoutDialog extends BaseDialog implements View.OnClickListener {
             attributes = window.getAttributes();
         }
         if (attributes != null) {
-            // Width is 95% of d_2.b(), truncated to int; e.g. 1080 gives 1026.
-            attributes.width = (int) (d_2.b() * 0.95);
+            // Width is 95% of ScreenUtils.getScreenWidth(), truncated to int; e.g. 1080 gives 1026.
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.95);
             window.setAttributes(attributes);
         }
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.dialog.BaseDialog;
 import com.dalvevik.http.InterfaceManager.LoginInterface;
@@ -78,10 +78,10 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
             attributes = window.getAttributes();
         }
         if (attributes != null) {
-            attributes.width = (int) (d_2.b() * 0.95);
-            // Height is d_2.a() minus 70 dp in pixels; e.g. with d_2.a() at 2000 and a 70 dp value
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.95);
+            // Height is ScreenUtils.getScreenHeight() minus 70 dp in pixels; e.g. with ScreenUtils.getScreenHeight() at 2000 and a 70 dp value
             // of 210 px, the height is 1790.
-            attributes.height = d_2.a() - PublicUtil.dip2Px(context, 70);
+            attributes.height = ScreenUtils.getScreenHeight() - PublicUtil.dip2Px(context, 70);
             window.setAttributes(attributes);
         }
 

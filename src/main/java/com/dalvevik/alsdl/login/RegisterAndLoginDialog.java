@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.dialog.BaseDialog;
 import com.dalvevik.http.InterfaceManager.LoginInterface;
@@ -71,9 +71,9 @@ public class RegisterAndLoginDialog extends BaseDialog implements View.OnClickLi
             attributes = window.getAttributes();
         }
         if (attributes != null) {
-            attributes.width = (int) (d_2.b() * 0.95);
-            // Height is d_2.a() less 70 dp; e.g. 2000 minus a 210 px conversion gives 1790.
-            attributes.height = d_2.a() - PublicUtil.dip2Px(context, 70);
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.95);
+            // Height is ScreenUtils.getScreenHeight() less 70 dp; e.g. 2000 minus a 210 px conversion gives 1790.
+            attributes.height = ScreenUtils.getScreenHeight() - PublicUtil.dip2Px(context, 70);
             window.setAttributes(attributes);
         }
 

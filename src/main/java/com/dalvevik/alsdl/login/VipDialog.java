@@ -13,7 +13,7 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.activity.LoginActivity;
 import com.dalvevik.alsdl.dialog.BaseDialog;
@@ -68,8 +68,8 @@ public class VipDialog extends BaseDialog implements View.OnClickListener {
             attributes = window.getAttributes();
         }
         if (attributes != null) {
-            // Width is 85% of d_2.b(); e.g. 1080 gives 918.
-            attributes.width = (int) (d_2.b() * 0.85);
+            // Width is 85% of ScreenUtils.getScreenWidth(); e.g. 1080 gives 918.
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.85);
             window.setAttributes(attributes);
         }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.dalvevik.alsdl.R;
 import com.dalvevik.alsdl.activity.LoginActivity;
 import com.dalvevik.alsdl.dialog.BaseDialog;
@@ -56,8 +56,8 @@ public class ZoomVipDialog extends BaseDialog implements View.OnClickListener {
             attributes = window.getAttributes();
         }
         if (attributes != null) {
-            // Width is 85% of d_2.b(); e.g. 1080 gives 918.
-            attributes.width = (int) (d_2.b() * 0.85);
+            // Width is 85% of ScreenUtils.getScreenWidth(); e.g. 1080 gives 918.
+            attributes.width = (int) (ScreenUtils.getScreenWidth() * 0.85);
             window.setAttributes(attributes);
         }
 

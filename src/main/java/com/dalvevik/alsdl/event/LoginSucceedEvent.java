@@ -1,0 +1,4 @@
+package com.dalvevik.alsdl.event;
+
+public class LoginSucceedEvent {
+}

@@ -1,0 +1,6 @@
+package com.dalvevik.alsdl.ui.map;
+
+import androidx.lifecycle.ViewModel;
+
+public class MapViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package com.dalvevik.alsdl.ui.map.model;
+
+public enum SearchType {
+    CITY
+}

@@ -1,0 +1,6 @@
+package com.dalvevik.alsdl.ui.me;
+
+import androidx.lifecycle.ViewModel;
+
+public class MeModel extends ViewModel {
+}

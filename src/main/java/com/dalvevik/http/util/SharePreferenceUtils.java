@@ -1,0 +1,44 @@
+package com.dalvevik.http.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * The app's settings, typed by the default value given to get and by the value given to put.
+ */
+public class SharePreferenceUtils {
+
+    private static SharedPreferences sp() {
+        return Utils.getApp().getSharedPreferences("app_config", Context.MODE_PRIVATE);
+    }
+
+    public static Object get(String key, Object defaultValue) {
+        SharedPreferences sp = sp();
+        if (defaultValue instanceof Boolean)
+            return sp.getBoolean(key, (Boolean) defaultValue);
+        if (defaultValue instanceof Integer)
+            return sp.getInt(key, (Integer) defaultValue);
+        if (defaultValue instanceof Long)
+            return sp.getLong(key, (Long) defaultValue);
+        if (defaultValue instanceof Float)
+            return sp.getFloat(key, (Float) defaultValue);
+        return sp.getString(key, (String) defaultValue);
+    }
+
+    public static void put(String key, Object value) {
+        SharedPreferences.Editor editor = sp().edit();
+        if (value instanceof Boolean)
+            editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Integer)
+            editor.putInt(key, (Integer) value);
+        else if (value instanceof Long)
+            editor.putLong(key, (Long) value);
+        else if (value instanceof Float)
+            editor.putFloat(key, (Float) value);
+        else
+            editor.putString(key, value == null ? null : value.toString());
+        editor.apply();
+    }
+}
