@@ -92,7 +92,6 @@ public class AMap {
         locate();
     }
 
-    @SuppressWarnings("MissingPermission")
     private void locate() {
         LocationManager lm = (LocationManager) view.getContext().getSystemService(Context.LOCATION_SERVICE);
         lm.removeUpdates(feed);

@@ -17,7 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 public class InterfaceManager {
 
     /**
-     * Account calls: each runs on the network executor and posts its event with the server's message.
+     * Login, register, delete and merge run on the network executor and post their event with the
+     * server's message (or a network-failure one); a login caches the credentials and login data.
      */
     public static class LoginInterface {
 

@@ -6,13 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class ActivityBasicNaviBindingImpl extends ActivityBasicNaviBinding {
     public ActivityBasicNaviBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ActivityBasicNaviBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

@@ -22,8 +22,6 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     private ActivityFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (EditText) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

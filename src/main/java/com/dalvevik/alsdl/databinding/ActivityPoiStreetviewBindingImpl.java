@@ -20,8 +20,6 @@ public class ActivityPoiStreetviewBindingImpl extends ActivityPoiStreetviewBindi
 
     private ActivityPoiStreetviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (WebView) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

@@ -26,8 +26,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[5], (CheckBox) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

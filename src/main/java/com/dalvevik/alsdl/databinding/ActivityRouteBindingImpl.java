@@ -21,8 +21,6 @@ public class ActivityRouteBindingImpl extends ActivityRouteBinding {
 
     private ActivityRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

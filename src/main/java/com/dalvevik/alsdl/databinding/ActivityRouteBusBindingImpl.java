@@ -6,13 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class ActivityRouteBusBindingImpl extends ActivityRouteBusBinding {
     public ActivityRouteBusBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ActivityRouteBusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

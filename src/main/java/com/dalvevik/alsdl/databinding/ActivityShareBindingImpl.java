@@ -20,8 +20,6 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
 
     private ActivityShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        bindRoot(root);
     }
 }

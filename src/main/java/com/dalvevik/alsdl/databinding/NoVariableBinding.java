@@ -16,6 +16,15 @@ public abstract class NoVariableBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
+    /**
+     * Called by the Impl once its views are found: the root's layout tag gives way to the binding.
+     */
+    protected void bindRoot(View root) {
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

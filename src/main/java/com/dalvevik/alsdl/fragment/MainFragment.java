@@ -169,8 +169,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
 
     public void getLocation(PermissionUtil.OnGrantedListener listener) {
         // On Android M and above with GPS off, a dialog is shown instead of a permission request.
-        // When the settings screen returns, onActivityResult retries with the listener last stored
-        // in this.listener.
+        // When the settings screen returns, onActivityResult retries with this listener.
+        this.listener = listener;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !AppPhoneUtil.isOpenGPS(context)) {  //定位服务未开启
             new DialogTextViewBuilder.Builder(context, "提示", "您的GPS未打开，不能进行定位，请打开GPS", "我知道了")
                     .isCancelable()

@@ -87,9 +87,11 @@ public class MeFragmentTest {
         a.findViewById(R.id.llDeleteAccount).performClick();
         Dialog delete = ShadowDialog.getLatestDialog();
         assertTrue(delete instanceof LayoutDialog);
+        AppTestSupport.idle();
         delete.dismiss();
         a.findViewById(R.id.llExit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
         assertFalse(CacheUtils.isLogin());
         assertEquals("", CacheUtils.getUserPassword().getUserName());
         assertEquals("登录/注册||普通用户", name.getText() + "|" + id.getText() + "|" + type.getText());
