@@ -1,25 +1,12 @@
 package com.dalvevik.alsdl.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.dalvevik.alsdl.R;
-
 public class ActivityPanoramaBindingImpl extends ActivityPanoramaBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.webView, 1);
-    }
-
     public ActivityPanoramaBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private ActivityPanoramaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (WebView) bindings[1]);
+        super(bindingComponent, root);
         bindRoot(root);
     }
 }

@@ -11,7 +11,7 @@ import com.dalvevik.alsdl.databinding.ActivityPoiStreetviewBinding;
 import com.dalvevik.alsdl.viewmodel.EmptyModel;
 
 /**
- * Shows a street-view page in a WebView, titled with the place name.
+ * Shows a street-view or panorama page in a WebView, titled with the place name.
  */
 public class GoogleStreetActivity extends BaseActivity<ActivityPoiStreetviewBinding, EmptyModel> {
 
@@ -19,7 +19,7 @@ public class GoogleStreetActivity extends BaseActivity<ActivityPoiStreetviewBind
         start(context, GoogleStreetActivity.class, url, title);
     }
 
-    static void start(Context context, Class<?> cls, String url, String title) {
+    protected static void start(Context context, Class<?> cls, String url, String title) {
         context.startActivity(new Intent(context, cls).putExtra("url", url).putExtra("title", title));
     }
 

@@ -1,10 +1,11 @@
 package com.dalvevik.http.common.vo;
 
-public class Panorama {
+public class Panorama implements ListItem {
     private String title;
     private String url;
     private boolean vip;
 
+    @Override
     public String getTitle() {
         return title;
     }
@@ -13,6 +14,7 @@ public class Panorama {
         return url;
     }
 
+    @Override
     public boolean isVip() {
         return vip;
     }

@@ -1,6 +1,6 @@
 package com.dalvevik.http.common.vo;
 
-public class StreetView {
+public class StreetView implements ListItem {
     private String title;
     private String url;
     private String panoType;
@@ -9,6 +9,7 @@ public class StreetView {
     private double longitude;
     private boolean vip;
 
+    @Override
     public String getTitle() {
         return title;
     }
@@ -33,6 +34,7 @@ public class StreetView {
         return longitude;
     }
 
+    @Override
     public boolean isVip() {
         return vip;
     }
