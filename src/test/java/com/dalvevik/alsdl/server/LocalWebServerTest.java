@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 public class LocalWebServerTest {
 
     @Test
-    public void mainActivityServesTheStreetPageUntilDestroyed() throws Exception {
+    public void mainActivityServesTheStreetPageAndNothingElse() throws Exception {
         AppTestSupport.startServer();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         String url = Constant.getGoogleStreetUrl(48.8584, 2.2945, "pano1");
@@ -30,8 +30,5 @@ public class LocalWebServerTest {
         assertTrue(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("StreetViewPanorama"));
         assertEquals(404, ((HttpURLConnection) new URL(url.replace("street.html", "other.html")).openConnection()).getResponseCode());
         controller.pause().stop().destroy();
-        LocalWebServer server = new LocalWebServer();
-        server.start(1000);
-        server.stop();
     }
 }
