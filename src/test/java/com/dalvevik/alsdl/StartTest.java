@@ -103,7 +103,7 @@ public class StartTest {
         String page = Constant.getGoogleStreetUrl(48.8584, 2.2945, "pano1");
         assertEquals(200, status(page));
 
-        activity.onBackPressed();
+        activity.findViewById(R.id.llReturn).performClick();
         assertEquals("再按一次退出应用", toast());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();

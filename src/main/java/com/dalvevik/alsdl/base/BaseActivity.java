@@ -29,7 +29,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends ViewMo
         context = this;
         setContentView(R.layout.activity_base);
         viewBinding = DataBindingUtil.inflate(getLayoutInflater(), initContentView(savedInstanceState), (ViewGroup) findViewById(R.id.flContent), true);
-        findViewById(R.id.llReturn).setOnClickListener(v -> finish());
+        findViewById(R.id.llReturn).setOnClickListener(v -> onBackPressed());
         if (isUserADControl())
             adControl = new ADControl();
         initView();

@@ -49,6 +49,11 @@ public class VipDialog extends BaseDialog implements View.OnClickListener {
 
     private Context context;
 
+    @Override
+    protected boolean useEventBus() {
+        return true;
+    }
+
     public VipDialog(@NonNull Context context) {
         super(context, R.style.vipZoomDialogTheme);
         this.context = context;
@@ -97,8 +102,8 @@ public class VipDialog extends BaseDialog implements View.OnClickListener {
             }
             case R.id.cardGoVip: {
                 // When logged in, the user goes to payment and the dialog closes. Otherwise
-                // LoginActivity opens and this dialog stays registered, so the LoginSucceedEvent
-                // that follows can continue to payment.
+                // LoginActivity opens and this dialog stays showing, registered through
+                // useEventBus(), so the LoginSucceedEvent that follows can continue to payment.
                 if (CacheUtils.isLogin()) {
                     context.startActivity(new Intent(context, PayActivity.class));
                     dismiss();

@@ -175,6 +175,10 @@ public class AccountDialogsTest {
     private Dialog vip(int k) {
         Dialog d = k == 0 ? new VipDialog(host) : new ZoomVipDialog(host);
         d.show();
+        AppTestSupport.idle();
+        press(d, R.id.close, null);
+        assertFalse(d.isShowing());
+        d.show();
         press(d, R.id.cardGoVip, null);
         return d;
     }
