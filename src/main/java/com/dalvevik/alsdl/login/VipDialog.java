@@ -21,7 +21,6 @@ import com.dalvevik.alsdl.event.LoginSucceedEvent;
 import com.dalvevik.alsdl.ui.me.PayActivity;
 import com.dalvevik.http.CacheUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,9 +60,6 @@ public class VipDialog extends BaseDialog implements View.OnClickListener {
     }
 
     protected void init() {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_vip);
         Window window = getWindow();
@@ -125,8 +121,5 @@ public class VipDialog extends BaseDialog implements View.OnClickListener {
             handler.removeMessages(1);
         }
         handler = null;
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
     }
 }
