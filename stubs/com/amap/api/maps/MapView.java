@@ -30,4 +30,12 @@ public class MapView extends FrameLayout {
 
     public void onSaveInstanceState(Bundle outState) {
     }
+
+    /**
+     * Stops the my-location updates.
+     */
+    public void onDestroy() {
+        if (map != null)
+            map.setMyLocationEnabled(false);
+    }
 }

@@ -164,6 +164,14 @@ public class StartTest {
                 }
             }
         assertEquals(5, fm.getFragments().size());
+
+        controller.recreate();
+        fm = controller.get().getSupportFragmentManager();
+        binding(controller.get()).menu3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, fm.getFragments().size());
+        for (int j = 0; j < 5; j++)
+            assertEquals(j == 2, fm.findFragmentByTag(tags[j]).isVisible());
     }
 
     @Test

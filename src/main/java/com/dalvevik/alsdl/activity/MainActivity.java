@@ -143,6 +143,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void setCurrentIndex(int index) {
         setImageViewAndTextChoice(index);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (mainFragment == null) {
+            // After a recreate the fragment manager has restored the tabs added before; reuse them.
+            mainFragment = (MainFragment) fragmentManager.findFragmentByTag(MainFragment.class.getSimpleName());
+            vistaFragment = (VistaFragment) fragmentManager.findFragmentByTag("VistaFragment1");
+            globalFragment = (VistaFragment) fragmentManager.findFragmentByTag("VistaFragment2");
+            vrFragment = (VrFragment) fragmentManager.findFragmentByTag(VrFragment.class.getSimpleName());
+            meFragment = (MeFragment) fragmentManager.findFragmentByTag(MeFragment.class.getSimpleName());
+        }
         hideFragment(transaction);
         // 根据点击的position显示对应的fragment
         switch (index) {

@@ -77,7 +77,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Empt
 
     private Boolean hasSpecialCharacter(String value) {
         // 检测特殊字符
-        String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regEx = "[^A-Za-z0-9]";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(value);
         return m.find();

@@ -63,7 +63,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
      */
     public static final int REQUEST_SEARCH = 0x000003e7;
     private ZoomVipDialog zoomVipDialog;//地图缩放.
-    private PermissionUtil.OnGrantedListener listener;
+    /**
+     * Starts as a no-op, so a settings result that reaches a recreated fragment still finds one.
+     */
+    private PermissionUtil.OnGrantedListener listener = new PermissionUtil.OnGrantedListenerRealize();
     /**
      * Request code for the return from the system location settings screen.
      */
@@ -380,6 +383,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
 
     @Override
     public void onDestroyView() {
+        viewBinding.map.onDestroy();
         super.onDestroyView();
         // Dismissing here keeps a still-showing dialog from outliving its window.
         if (zoomVipDialog != null && zoomVipDialog.isShowing())

@@ -179,9 +179,9 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
         if (i == R.id.iv_clear) {
             mEtSearch.setText("");
 
-        } else if (i == R.id.btn_search) {
+        } else if (i == R.id.btn_search && !isRequesting) {
             // A new search restarts at page 0 so its result replaces the list instead of
-            // appending.
+            // appending. While a request is pending the tap is ignored, so its page keeps its place.
             currentPage = 0;
             keyword = mEtSearch.getText().toString();
             requestData();

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -129,6 +130,10 @@ public class MapTest {
         assertEquals("我的位置", MyApplication.MY_LOCATION.getName());
         assertEquals(116.4, MyApplication.MY_LOCATION.getLongitude(), 0);
         assertTrue((boolean) SharePreferenceUtils.get("IS_GET_LOCATION_PERMISSION", false));
+
+        FragmentManager fm = controller.get().getSupportFragmentManager();
+        fm.beginTransaction().remove(fm.findFragmentByTag("MainFragment")).commitNow();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
     }
 
     @Test
@@ -216,5 +221,12 @@ public class MapTest {
         fix(23.1, 113.3);
         assertEquals(23.1, map.getCameraPosition().target.latitude, 0);
         assertEquals("广州市", CacheConfig.getCity());
+
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        click(R.id.btn_location);
+        clickOk("您的GPS未打开，不能进行定位，请打开GPS");
+        controller.recreate();
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        controller.get().getSupportFragmentManager().findFragmentByTag("MainFragment").onActivityResult(2002, Activity.RESULT_OK, null);
     }
 }

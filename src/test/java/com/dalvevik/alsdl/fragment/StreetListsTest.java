@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class StreetListsTest {
     private ActivityController<MainActivity> controller;
@@ -158,7 +161,12 @@ public class StreetListsTest {
     @Test
     public void pagingReplacesAppendsAndAdvancesOnlyOnData() {
         Fragment domestic = tab(R.id.menu2, "VistaFragment1", 20);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         pull(domestic, false);
+        search(domestic, "故宫");
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.triggerActions();
         until(domestic, 22);
         pull(domestic, false);
         untilToast("没有更多街景数据");
