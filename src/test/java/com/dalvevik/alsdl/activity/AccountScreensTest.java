@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9 and 10: the login and register screens against the server stand-in.
+ * The login and register screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11: the Me tab's labels, its screens, login through LoginDialog, logout and account deletion.
+ * The Me tab's labels, its screens, login through LoginDialog, logout and account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {

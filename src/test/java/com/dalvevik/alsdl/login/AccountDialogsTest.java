@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 12 to 17: the account dialogs, the VIP dialogs and the pay screen against the server stand-in.
+ * The account dialogs, the VIP dialogs and the pay screen against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDialogsTest {

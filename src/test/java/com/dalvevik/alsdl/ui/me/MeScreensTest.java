@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: about, feedback, share, user agreement and privacy policy.
+ * About, feedback, share, user agreement and privacy policy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeScreensTest {
