@@ -22,18 +22,18 @@ public class InterfaceManager {
      */
     public static class LoginInterface {
 
-        public static void Login(String name, String pwd) {
-            post(() -> login(name, pwd), AutoLoginEvent::new);
+        public static void login(String name, String pwd) {
+            post(() -> requestLogin(name, pwd), AutoLoginEvent::new);
         }
 
-        public static void registerLogin2(String name, String pwd) {
+        public static void registerLogin(String name, String pwd) {
             post(() -> {
                 ApiResponse response = ApiService.get().register(new RegisterUserDto(name, pwd)).blockingFirst();
-                return response.isSuccess() ? login(name, pwd) : response;
+                return response.isSuccess() ? requestLogin(name, pwd) : response;
             }, RegisterLoginEvent::new);
         }
 
-        public static void layoutAccount(String pwd) {
+        public static void deleteAccount(String pwd) {
             post(() -> {
                 ApiResponse response = ApiService.get().deleteUser(new RegisterUserDto(CacheUtils.getUserPassword().getUserName(), pwd)).blockingFirst();
                 if (response.isSuccess())
@@ -59,7 +59,7 @@ public class InterfaceManager {
             });
         }
 
-        private static ApiResponse login(String name, String pwd) {
+        private static ApiResponse requestLogin(String name, String pwd) {
             DataResponse<LoginVO> response = ApiService.get().login(new RegisterUserDto(name, pwd)).blockingFirst();
             if (response.isSuccess()) {
                 CacheUtils.setUserNamePassword(name, pwd);

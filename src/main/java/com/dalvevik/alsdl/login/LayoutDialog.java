@@ -41,20 +41,20 @@ public class LayoutDialog extends BaseDialog implements View.OnClickListener {
 
     /**
      * An empty trimmed input stops here with a toast and nothing is sent. Otherwise a confirmation
-     * is asked first, and only its positive button calls layoutAccount. The result comes back
-     * later as a DeleteUserEvent handled in layoutEvent.
+     * is asked first, and only its positive button calls deleteAccount. The result comes back
+     * later as a DeleteUserEvent handled in deleteUserEvent.
      */
-    private void onLayout(String name) {
-        if (TextUtils.isEmpty(name)) {
+    private void onDeleteAccount(String password) {
+        if (TextUtils.isEmpty(password)) {
             etName.setError("");
             Toast.makeText(context, "密码不能为空", Toast.LENGTH_SHORT).show();
         } else {
             showAlertDialog(context, "提示", "确定注销该帐号吗？\n注销后将会清空该帐号所有数据", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The progress shown here is hidden only in layoutEvent, whatever the outcome.
+                    // The progress shown here is hidden only in deleteUserEvent, whatever the outcome.
                     showProgress();
-                    LoginInterface.layoutAccount(name);
+                    LoginInterface.deleteAccount(password);
                 }
             }, new View.OnClickListener() {
                 @Override
@@ -96,7 +96,7 @@ public class LayoutDialog extends BaseDialog implements View.OnClickListener {
      * @param event 事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void layoutEvent(DeleteUserEvent event) {
+    public void deleteUserEvent(DeleteUserEvent event) {
         // Runs on the main thread. Progress is hidden before the null check, so even a null event
         // clears it.
         hideProgress();
@@ -122,7 +122,7 @@ public class LayoutDialog extends BaseDialog implements View.OnClickListener {
                 break;
             }
             case R.id.tvLogin: {
-                onLayout(etName.getText().toString().trim());
+                onDeleteAccount(etName.getText().toString().trim());
                 break;
             }
         }

@@ -50,7 +50,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
      * The user name is checked before the password, so only the first empty field is reported. A
      * request is sent only when both are non-empty, and its outcome arrives as an AutoLoginEvent.
      */
-    private void onLogon(String name, String pwd) {
+    private void onLogin(String name, String pwd) {
         if (TextUtils.isEmpty(name)) {
             Toast.makeText(context, "用户名不能为空", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(pwd)) {
@@ -58,7 +58,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
         } else {
             // Hidden again only by loginEvent.
             showProgress();
-            LoginInterface.Login(name, pwd);
+            LoginInterface.login(name, pwd);
         }
     }
 
@@ -130,7 +130,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
                 break;
             }
             case R.id.tvLogin: {
-                onLogon(etPhone.getText().toString().trim(), etName.getText().toString().trim());
+                onLogin(etPhone.getText().toString().trim(), etName.getText().toString().trim());
                 break;
             }
         }

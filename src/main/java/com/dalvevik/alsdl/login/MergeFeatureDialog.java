@@ -39,14 +39,14 @@ public class MergeFeatureDialog extends BaseDialog implements View.OnClickListen
      * An empty trimmed order number marks the field and shows a toast. Otherwise the merge request
      * is sent and the outcome comes back as a MergeFeatureEvent.
      */
-    private void onMergeFeature(String name) {
-        if (TextUtils.isEmpty(name)) {
+    private void onMergeFeature(String orderNo) {
+        if (TextUtils.isEmpty(orderNo)) {
             etName.setError("单号不能为空");
             Toast.makeText(context, "单号不能为空", Toast.LENGTH_SHORT).show();
         } else {
-            // Cleared only by layoutEvent.
+            // Cleared only by mergeFeatureEvent.
             showProgress();
-            LoginInterface.mergeFeatureFromOrder(name);
+            LoginInterface.mergeFeatureFromOrder(orderNo);
         }
     }
 
@@ -86,7 +86,7 @@ public class MergeFeatureDialog extends BaseDialog implements View.OnClickListen
      * @param event 事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void layoutEvent(MergeFeatureEvent event) {
+    public void mergeFeatureEvent(MergeFeatureEvent event) {
         // Runs on the main thread. Unlike the login dialogs, success shows no toast here; it only
         // notifies the listener and closes.
         hideProgress();

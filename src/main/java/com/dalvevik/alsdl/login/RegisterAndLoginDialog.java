@@ -39,22 +39,22 @@ public class RegisterAndLoginDialog extends BaseDialog implements View.OnClickLi
 
     /**
      * Fields are checked in order: user name, password, confirmation, then equality. The first
-     * failure shows a toast and sends nothing. Only psaaword1 is sent, because at that point it
-     * equals psaaword2.
+     * failure shows a toast and sends nothing. Only password is sent, because at that point it
+     * equals passwordConfirm.
      */
-    private void onLogin(String username, String psaaword1, String psaaword2) {
+    private void onRegisterAndLogin(String username, String password, String passwordConfirm) {
         if (TextUtils.isEmpty(username)) {
             Toast.makeText(context, "用户名不能为空", Toast.LENGTH_SHORT).show();
-        } else if (TextUtils.isEmpty(psaaword1)) {
+        } else if (TextUtils.isEmpty(password)) {
             Toast.makeText(context, "密码不能为空", Toast.LENGTH_SHORT).show();
-        } else if (TextUtils.isEmpty(psaaword2)) {
+        } else if (TextUtils.isEmpty(passwordConfirm)) {
             Toast.makeText(context, "确认密码不能为空", Toast.LENGTH_SHORT).show();
-        } else if (!psaaword1.equals(psaaword2)) {
+        } else if (!password.equals(passwordConfirm)) {
             Toast.makeText(context, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
         } else {
             showProgress();
             // The outcome arrives as a RegisterLoginEvent, and progress stays up until then.
-            LoginInterface.registerLogin2(username, psaaword1);
+            LoginInterface.registerLogin(username, password);
         }
     }
 
@@ -120,7 +120,7 @@ public class RegisterAndLoginDialog extends BaseDialog implements View.OnClickLi
                 break;
             }
             case R.id.tvRegisterAndLogin: {
-                onLogin(etPhone.getText().toString().trim(), etName.getText().toString().trim(), etName2.getText().toString().trim());
+                onRegisterAndLogin(etPhone.getText().toString().trim(), etName.getText().toString().trim(), etName2.getText().toString().trim());
                 break;
             }
         }

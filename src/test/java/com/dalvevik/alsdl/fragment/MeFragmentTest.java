@@ -45,7 +45,7 @@ public class MeFragmentTest {
     @Test
     public void meTabShowsAccountAndOpensItsScreens() {
         AppTestSupport.startServer();
-        LoginInterface.registerLogin2("carol", "abc123");
+        LoginInterface.registerLogin("carol", "abc123");
         idleUntil(CacheUtils::isLogin);
         CacheUtils.exitLogin();
         SharePreferenceUtils.put("NEED_PAY", "false");

@@ -71,7 +71,7 @@ public class AccountDialogsTest {
     }
 
     private static void logIn() {
-        LoginInterface.Login("dave", "abc123");
+        LoginInterface.login("dave", "abc123");
         idleUntil(CacheUtils::isLogin);
     }
 
