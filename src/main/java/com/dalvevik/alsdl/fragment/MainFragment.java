@@ -59,9 +59,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
     private AMap map;
     private boolean isFirstLocation = true;
     /**
-     * 0x3e7 is 999, the request code for SearchActivity.
+     * Request code for SearchActivity.
      */
-    public static final int REQUEST_SEARCH = 0x000003e7;
+    public static final int REQUEST_SEARCH = 999;
     private ZoomVipDialog zoomVipDialog;//地图缩放.
     /**
      * Starts as a no-op, so a settings result that reaches a recreated fragment still finds one.
@@ -70,7 +70,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
     /**
      * Request code for the return from the system location settings screen.
      */
-    private final int REQUEST_GAP_CODE = 2002;
+    private final int REQUEST_GPS_CODE = 2002;
     private MyLocationStyle myLocationStyle;
     private boolean isGetLocation;
     /**
@@ -180,7 +180,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
                     .listener(new DialogTextViewBuilder.DialogOnClickListener() {
                         @Override
                         public void oneClick() {
-                            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_GAP_CODE);
+                            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), REQUEST_GPS_CODE);
                         }
 
                         @Override
@@ -263,7 +263,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (REQUEST_GAP_CODE == requestCode) {
+        if (REQUEST_GPS_CODE == requestCode) {
             if (AppPhoneUtil.isOpenGPS(context))
                 requestLocationPermission(listener);
         } else if (requestCode == 9001) {
@@ -375,8 +375,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MapViewModel
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate with the application context; the init callback is empty, so
         // its result is ignored.
-        BMapManager mBMapManager = new BMapManager(getContext().getApplicationContext());
-        mBMapManager.init(i -> {
+        new BMapManager(getContext().getApplicationContext()).init(i -> {
         });
         super.onCreate(savedInstanceState);
     }
