@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void onMenu1Click(View v) {
-        checkInitData(() -> showHomeTab());
+        checkInitData(this::showHomeTab);
     }
 
     private void onMenu2Click(View v) {
@@ -75,11 +75,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void onMenu4Click(View v) {
-        checkInitData(() -> showVrTab());
+        checkInitData(this::showVrTab);
     }
 
     private void onMenu5Click(View v) {
-        checkInitData(() -> showMeTab());
+        checkInitData(this::showMeTab);
     }
 
     /**
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void initializeData() {
         MyApplication.initSDK(getApplicationContext());
         // The ad config load runs on the network executor rather than on the main thread.
-        AppExecutors.runNetworkIO(this::trackNavigation);
+        AppExecutors.runNetworkIO(this::loadAdConfig);
         showContent();
     }
 
@@ -234,33 +234,33 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * highlighted.
      */
     private void setImageViewAndTextChoice(int index) {
-        menuImageViewDetails();
+        resetMenuChoice();
         // 切换tab的状态
         switch (index) {
             case 0:
                 viewBinding.ivMenu1.setImageResource(R.drawable.ic_menu11);
-                viewBinding.tvMenu1.setTextColor(Color.parseColor("#FFFFFF"));
+                viewBinding.tvMenu1.setTextColor(Color.WHITE);
                 break;
             case 1:
                 viewBinding.ivMenu2.setImageResource(R.drawable.ic_menu21);
-                viewBinding.tvMenu2.setTextColor(Color.parseColor("#FFFFFF"));
+                viewBinding.tvMenu2.setTextColor(Color.WHITE);
                 break;
             case 2:
                 viewBinding.ivMenu3.setImageResource(R.drawable.ic_menu31);
-                viewBinding.tvMenu3.setTextColor(Color.parseColor("#FFFFFF"));
+                viewBinding.tvMenu3.setTextColor(Color.WHITE);
                 break;
             case 3:
                 viewBinding.ivMenu4.setImageResource(R.drawable.ic_menu41);
-                viewBinding.tvMenu4.setTextColor(Color.parseColor("#FFFFFF"));
+                viewBinding.tvMenu4.setTextColor(Color.WHITE);
                 break;
             case 4:
                 viewBinding.ivMenu5.setImageResource(R.drawable.ic_menu51);
-                viewBinding.tvMenu5.setTextColor(Color.parseColor("#FFFFFF"));
+                viewBinding.tvMenu5.setTextColor(Color.WHITE);
                 break;
         }
     }
 
-    private void menuImageViewDetails() {
+    private void resetMenuChoice() {
         viewBinding.ivMenu1.setImageResource(R.drawable.ic_menu1);
         viewBinding.tvMenu1.setTextColor(Color.parseColor("#737373"));
         viewBinding.ivMenu2.setImageResource(R.drawable.ic_menu2);
@@ -295,22 +295,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         return true;
     }
 
-    private void trackNavigation() {
+    private void loadAdConfig() {
         AdConfigManager.loadConfig(context, "daohang");
     }
 
-    long time;
+    long lastBackPressTime;
 
     /**
-     * time starts at 0, so the first press always shows the toast. A second press within 1500 ms
-     * exits. With a first press at t, a press at t+1000 exits, while one at t+2000 toasts again
-     * and restarts the window.
+     * lastBackPressTime starts at 0, so the first press always shows the toast. A second press
+     * within 1500 ms exits. With a first press at t, a press at t+1000 exits, while one at t+2000
+     * toasts again and restarts the window.
      */
     @Override
     public void onBackPressed() {
-        if (System.currentTimeMillis() - time > 1500) {
+        if (System.currentTimeMillis() - lastBackPressTime > 1500) {
             ToastUtils.showShort("再按一次退出应用");
-            time = System.currentTimeMillis();
+            lastBackPressTime = System.currentTimeMillis();
         } else {
             super.onBackPressed();
         }
