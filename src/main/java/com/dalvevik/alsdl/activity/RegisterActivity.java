@@ -41,27 +41,27 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Empt
         // 8 and 9.
         String string = "同意《用户协议》和《隐私政策》";
         builder.append(string);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 UserAgreementActivity.startIntent(context, 1);
             }
         };
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 UserAgreementActivity.startIntent(context, 2);
             }
         };
-        builder.setSpan(clickableSpan, 2, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(clickableSpan1, 9, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementSpan, 2, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacySpan, 9, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         viewBinding.cbProtocol.setText(builder);
 
 
-        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#1975FE"));
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#1975FE"));
         //将颜色加到 字符串指定位置
 
-        builder.setSpan(blackSpan, 2, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(blueSpan, 2, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#1975FE")), 9, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod. The final
@@ -91,7 +91,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Empt
     private void register() {
         String username = viewBinding.etUserName.getText().toString().trim();
         String password = viewBinding.etPassword.getText().toString().trim();
-        String etPasswordConfirm = viewBinding.etPasswordConfirm.getText().toString().trim();
+        String passwordConfirm = viewBinding.etPasswordConfirm.getText().toString().trim();
         if (username.length() < 3 || username.length() > 11) {
             ToastUtils.showShort("请输入3-11位的用户名");
             return;
@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Empt
             ToastUtils.showShort("密码只能输入字母和数字");
             return;
         }
-        if (!password.equals(etPasswordConfirm)) {
+        if (!password.equals(passwordConfirm)) {
             ToastUtils.showShort("两次输入的密码不一致");
             return;
         }

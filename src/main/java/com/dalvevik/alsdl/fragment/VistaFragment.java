@@ -175,18 +175,18 @@ public class VistaFragment extends BaseFragment<FragmentVistaBinding, EmptyModel
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_clear) {
+        int id = view.getId();
+        if (id == R.id.iv_clear) {
             mEtSearch.setText("");
 
-        } else if (i == R.id.btn_search && !isRequesting) {
+        } else if (id == R.id.btn_search && !isRequesting) {
             // A new search restarts at page 0 so its result replaces the list instead of
             // appending. While a request is pending the tap is ignored, so its page keeps its place.
             currentPage = 0;
             keyword = mEtSearch.getText().toString();
             requestData();
 
-        } else if (i == R.id.iv_search) {
+        } else if (id == R.id.iv_search) {
             mSearchLayout.setVisibility(View.VISIBLE);
 
         }

@@ -149,18 +149,18 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_clear) {
+        int id = view.getId();
+        if (id == R.id.iv_clear) {
             mEtSearch.setText("");
 
-        } else if (i == R.id.btn_search) {
+        } else if (id == R.id.btn_search) {
             // A new search restarts at page 0 so its result replaces the list instead of
             // appending.
             currentPage = 0;
             keyword = mEtSearch.getText().toString();
             requestData();
 
-        } else if (i == R.id.iv_search) {
+        } else if (id == R.id.iv_search) {
             mSearchLayout.setVisibility(View.VISIBLE);
 
         }
@@ -178,7 +178,7 @@ public class VrFragment extends BaseFragment<FragmentVrBinding, EmptyModel> impl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void processStreetViewListData(StreetMessageEvent.PanoramaListMessageEvent event) {
+    public void processPanoramaListData(StreetMessageEvent.PanoramaListMessageEvent event) {
         // No flag is checked here, so every PanoramaListMessageEvent posted on the bus lands here
         // and clears isRequesting.
         isRequesting = false;
